@@ -24,7 +24,7 @@ public final class DeathcoinRestrictionData extends class_18 {
       // loading.
       return (DeathcoinRestrictionData) server.method_30002()
          .method_17983()
-         .method_17924(new class_18.class_8645(DeathcoinRestrictionData::new, DeathcoinRestrictionData::load, null), "ixrivo_restricted_players");
+         .method_17924(new class_18.class_8645<>(DeathcoinRestrictionData::new, DeathcoinRestrictionData::load, null), "ixrivo_restricted_players");
    }
 
    private static DeathcoinRestrictionData load(class_2487 tag, class_7225.class_7874 registries) {

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ItemEntity; method_6983 is getStack.
+package net.minecraft;
+
+public record class_1542(class_1799 method_6983) {
+}
