@@ -20,16 +20,14 @@ public final class DeathcoinRestrictionData extends class_18 {
    private final Set<UUID> restrictedPlayers = new HashSet<>();
 
    public static DeathcoinRestrictionData get(MinecraftServer server) {
-      // The name passed here repeats DATA_NAME, so both must change together or saved entries stop
-      // loading.
       return (DeathcoinRestrictionData) server.method_30002()
          .method_17983()
-         .method_17924(new class_18.class_8645<>(DeathcoinRestrictionData::new, DeathcoinRestrictionData::load, null), "ixrivo_restricted_players");
+         .method_17924(new class_18.class_8645<>(DeathcoinRestrictionData::new, DeathcoinRestrictionData::load, null), DATA_NAME);
    }
 
    private static DeathcoinRestrictionData load(class_2487 tag, class_7225.class_7874 registries) {
       DeathcoinRestrictionData data = new DeathcoinRestrictionData();
-      class_2499 savedPlayers = tag.method_10554("Players", 8);
+      class_2499 savedPlayers = tag.method_10554(PLAYERS_KEY, 8);
 
       // Each entry is parsed on its own, so one bad string drops only itself, and duplicate
       // entries collapse into one.
@@ -67,7 +65,7 @@ public final class DeathcoinRestrictionData extends class_18 {
          savedPlayers.add(class_2519.method_23256(playerId.toString()));
       }
 
-      tag.method_10566("Players", savedPlayers);
+      tag.method_10566(PLAYERS_KEY, savedPlayers);
       return tag;
    }
 }
