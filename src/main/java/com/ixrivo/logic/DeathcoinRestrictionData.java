@@ -20,7 +20,7 @@ public final class DeathcoinRestrictionData extends class_18 {
    private final Set<UUID> restrictedPlayers = new HashSet<>();
 
    public static DeathcoinRestrictionData get(MinecraftServer server) {
-      return (DeathcoinRestrictionData) server.method_30002()
+      return server.method_30002()
          .method_17983()
          .method_17924(new class_18.class_8645<>(DeathcoinRestrictionData::new, DeathcoinRestrictionData::load, null), DATA_NAME);
    }

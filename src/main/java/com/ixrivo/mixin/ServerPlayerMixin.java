@@ -33,6 +33,6 @@ abstract class ServerPlayerMixin {
       class_1799 stack, boolean throwRandomly, boolean retainOwnership, CallbackInfoReturnable<class_1542> cir
    ) {
       // This fires on every method_7329 call, whether or not a death is in progress.
-      DeathcoinManager.recordDeathItemDrop((class_1542)cir.getReturnValue());
+      DeathcoinManager.recordDeathItemDrop(cir.getReturnValue());
    }
 }
